@@ -23,9 +23,9 @@ public abstract class AbstractConstraintValidator<A extends Annotation, T> imple
   }
 
   @Override
-  public boolean isValid(final T t, final ConstraintValidatorContext constraintValidatorContext) {
-    return validate(t, annotation, constraintValidatorContext);
+  public boolean isValid(final T value, final ConstraintValidatorContext constraintValidatorContext) {
+    return validate(value, annotation, constraintValidatorContext);
   }
 
-  protected abstract boolean validate(final T t, final A annotation, final ConstraintValidatorContext constraintValidatorContext);
+  protected abstract boolean validate(final T value, final A annotation, final ConstraintValidatorContext constraintValidatorContext);
 }
